@@ -1,0 +1,90 @@
+package com.torneno.getConstants;
+
+import com.torneno.services.ServiceContext;
+import com.torneno.services.WebServiceContextFactory;
+import com.torneno.suiteapi.common.ServiceLocator;
+import com.torneno.suiteapi.content.Content;
+import com.torneno.suiteapi.content.ContentFilter;
+import com.torneno.suiteapi.content.ContentService;
+import com.torneno.suiteapi.content.exceptions.InvalidTypeMaskException;
+import com.torneno.suiteapi.expression.annotations.AppianScriptingFunctionsCategory;
+import com.torneno.suiteapi.expression.annotations.Function;
+import com.torneno.suiteapi.expression.annotations.Parameter;
+import com.torneno.suiteapi.personalization.User;
+import com.torneno.suiteapi.rules.Constant;
+
+import org.apache.log4j.Logger;
+
+@AppianScriptingFunctionsCategory
+public class GetSingleTextConstantByName {
+    private static final Logger LOG = Logger.getLogger(GetSingleTextConstantByName.class);
+
+    @Function(
+      returnType = 3
+    )
+// Get a Single String Constant
+    public String getSingleTextConstantByName(
+      ServiceContext sc,
+      @Parameter(
+          type = 3
+      ) String constantName
+      )
+    {
+    	User admin = new User();
+    	admin.setId(new Long(0));
+    	admin.setUsername("Administrator");
+    	ServiceContext context = WebServiceContextFactory.getServiceContext(admin);
+    	ContentService cs = ServiceLocator.getContentService(context);
+      Long rulesRootId = cs.getSystemId("rulesRoot");
+      ContentFilter constantTypeFilter = new ContentFilter(
+          32
+        );
+      Content[] theConstants = null;
+      String constantValue = null;
+      try
+         {
+           theConstants =
+             cs.searchByRoot(rulesRootId, constantName, constantTypeFilter)
+           ;
+         }
+         catch (InvalidTypeMaskException e1)
+         {
+           e1.printStackTrace();
+         }
+         if (theConstants.length != 1)
+           {
+           try
+             {
+               throw new Exception(
+                 "Constant named " + constantName +
+                 " is not defined")
+               ;
+             }
+             catch (Exception e)
+             {
+               e.printStackTrace();
+             }
+           }
+           else
+           {
+            Constant currentConstant = (Constant) theConstants[0];
+//            Retrieve the multiple attribute to ensure that we are retrieving the proper entity
+            Long multInd = new Long(currentConstant.getMultiple().intValue());
+            if (multInd == 0) {
+            	constantValue = (String) currentConstant.getValue();
+            } else {
+            	try {
+                    throw new Exception(
+                        "Constant named " + constantName +
+                        " is a multiple")
+                      ;
+                    }
+                    catch (Exception e)
+                    {
+                      e.printStackTrace();
+                    }
+            }
+         }
+      return constantValue;
+    }
+}
