@@ -19,11 +19,11 @@ public class ContentService {
         return SYSTEM_FOLDERS.get(name);
     }
 
-    public synchronized void create(Content content) {
+    public void create(Content content) {
         contents.add(content);
     }
 
-    public synchronized Content[] searchByRoot(Long rootId, String name, ContentFilter filter)
+    public Content[] searchByRoot(Long rootId, String name, ContentFilter filter)
         throws InvalidTypeMaskException {
         if ((filter.getTypeMask() & KNOWN_TYPES) == 0) {
             throw new InvalidTypeMaskException("No known content type in mask " + filter.getTypeMask());
