@@ -69,8 +69,7 @@ public class GetMutliIntConstantByName {
            {
             Constant currentConstant = (Constant) theConstants[0];
 //            Retrieve the multiple attribute to ensure that we are retrieving the proper entity
-            Long multInd = new Long(currentConstant.getMultiple().intValue());
-            if (multInd == 1) {
+            if (currentConstant.getMultiple() == 1) {
             	constantValue = (Long[]) currentConstant.getValue();
             } else {
             	try {
