@@ -31,7 +31,7 @@ public class GetSingleIntConstantByName {
       )
     {
     	User admin = new User();
-    	admin.setId(new Long(0));
+    	admin.setId(0L);
     	admin.setUsername("Administrator");
     	ServiceContext context = WebServiceContextFactory.getServiceContext(admin);
     	ContentService cs = ServiceLocator.getContentService(context);
